@@ -1,0 +1,5 @@
+package teldavel.android.wallpaper.loveflowfree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
