@@ -157,7 +157,7 @@ public class FontPreference extends DialogPreference implements
 		// 選択済みのフォント
 		selectedFontPath = getSharedPreferences().getString(getKey(), "");
 		for (String path : fonts.keySet()) {
-			if (path.equals(selectedFontPath)) {
+			if (String.valueOf(idx).equals(selectedFontPath)) {
 				checked_item = idx;
 			}
 			m_fontPaths.add(path);
