@@ -220,6 +220,11 @@ public class LivePaint extends Thread {
 							} else {
 								doDraw(c);
 							}
+							// The purchase button is drawn on the live frame only, so the saved
+							// images leave it out.
+							if (c != null) {
+								mPaymentButton.onDraw(c);
+							}
 						}
 					}
 				}
@@ -530,10 +535,12 @@ public class LivePaint extends Thread {
 
 	public void setEffectStyle(int index) {
 		mEffectStyle = index;
+		mTouchEffectSet.setEffectStyle(mEffectStyle);
 	}
 
 	public void setEffectDirection(int index) {
 		mEffectDirection = index;
+		mTouchEffectSet.setEffectDirection(mEffectDirection);
 	}
 
 	public void setEffectSize(int indexIs) {
@@ -541,14 +548,17 @@ public class LivePaint extends Thread {
 		// rate. For example, 20 at rate 2 gives 40, and 20 again gives 40 again.
 		mEffectSize = indexIs;
 		mEffectSize = (int) (mEffectSize * mDisplayRate);
+		mTouchEffectSet.setEffectSize(mEffectSize);
 	}
 
 	public void setEffectUnit(int indexIs) {
 		mEffectUnit = indexIs;
+		mTouchEffectSet.setEffectUnit(mEffectUnit);
 	}
 
 	public void setEffectText(String text) {
 		mEffectText = text;
+		mTouchEffectSet.setEffectText(mEffectText);
 	}
 
 	public void setDrawOrder(String order) {
@@ -913,6 +923,7 @@ public class LivePaint extends Thread {
 
 	public void setEffectTypes(String types) {
 		mEffectTypes = types;
+		mTouchEffectSet.setEffectTypes(mEffectTypes);
 	}
 	
 	public void setEffectOrientation(boolean orientation){

@@ -270,10 +270,8 @@ public class TouchEffect {
 		case 9: // 虹色
 			arr = Const.getRainbowColor();
 			colorR = arr[0];
-			// Green and blue are taken from swapped array slots: index 2 goes to G and index 1 to
-			// B.
-			colorG = arr[2];
-			colorB = arr[1];			
+			colorG = arr[1];
+			colorB = arr[2];			
 			return Color.rgb(colorR, colorG, colorB);
 		case 999:
 			// Needs mPrefs, so it only works once mPrefs is set; setValues assigns mPrefs before
