@@ -3,6 +3,8 @@ package teldavel.android.wallpaper.loveflowfree;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -10,16 +12,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start: does the host's part under Robolectric. It starts the launcher activity as the home
- * screen does and writes what it shows to target/start-setup.png. Not part of the test run; the
+ * screen does and writes what it shows to target/start-setup.png. Then it runs the wallpaper
+ * service's engine on a bitmap-backed surface, touches it a few times, lets it draw for a few
+ * seconds and writes the last frame to target/start-wallpaper.png. Not part of the test run; the
  * README names the command that runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi", shadows = ShadowWallpaperStore.class)
 public class Start {
 
 	@Test
@@ -27,6 +34,20 @@ public class Start {
 		Activity setup = Robolectric.buildActivity(SetupActivity.class).setup().get();
 		ShadowLooper.idleMainLooper();
 		write(setup.getWindow().getDecorView(), "target/start-setup.png");
+
+		BitmapSurfaceHolder holder = new BitmapSurfaceHolder(480, 800);
+		WallpaperService.Engine engine = LoveFlowWallpaperTest.startEngine(
+				RuntimeEnvironment.getApplication(), holder);
+		for (int i = 0; i < 3000; i += 100) {
+			if (i < 1500) {
+				LoveFlowWallpaperTest.touch(engine, MotionEvent.ACTION_MOVE,
+						80 + i / 5, 560 - i / 4);
+			}
+			Thread.sleep(100);
+		}
+		write(holder.nextFrame(1), "target/start-wallpaper.png");
+		engine.onSurfaceDestroyed(holder);
+		engine.onDestroy();
 	}
 
 	static void write(View view, String path) throws Exception {
