@@ -5582,9 +5582,7 @@ public class ILovePaint {
 		mPosYI = (int)(mDisplayHeight/2);	
 		
 		
-		// LOVE is moved 400 pixels right of center plus half its size; with width 480 and
-		// mSizeLove 96 that gives x = 688, beyond a 480 pixel wide display.
-		mPosXLove = (int)(mDisplayWidth/2 + mSizeLove/2 + 400); // 右にずらして置く。
+		mPosXLove = (int)(mDisplayWidth/2 + mSizeLove/2); // 右にずらして置く。
 		mPosYLove = (int)(mDisplayHeight/2);
 		
 		mPosXYou = (int)(mDisplayWidth/2);

@@ -241,6 +241,8 @@ public class LoveFlowWallpaperTest {
 		assertFalse(Const.INIT_STATE);
 		// ILovePaint.setInitParams puts YOU below the middle of the screen
 		assertTrue(prefs.getFloat("key_symbol_you_posy", 0) > 400);
+		// and LOVE right of the middle, still on the screen
+		assertTrue(prefs.getFloat("key_symbol_love_posx", 0) < 480);
 	}
 
 	@Test
