@@ -6,12 +6,14 @@ import android.graphics.Canvas;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import teldavel.android.wallpaper.loveflowfree.sharemyflow.SMFServerRule;
 
 /**
  * The start: does the host's part under Robolectric. It starts the launcher activity as the home
@@ -21,6 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+	/** The Share My Flow server stand-in (stubs/smfserver) runs beside the app, then stops. */
+	@Rule
+	public SMFServerRule smfServer = new SMFServerRule();
 
 	@Test
 	public void start() throws Exception {
