@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import teldavel.android.wallpaper.loveflowfree.sharemyflow.SMFServerRule;
 
 /**
  * The start: does the host's part under Robolectric. It starts the launcher activity as the home
@@ -28,6 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w480dp-h800dp-mdpi", shadows = ShadowWallpaperStore.class)
 public class Start {
+
+	/** The Share My Flow server stand-in (stubs/smfserver) runs beside the app, then stops. */
+	@Rule
+	public SMFServerRule smfServer = new SMFServerRule();
 
 	@Test
 	public void start() throws Exception {
