@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import teldavel.android.wallpaper.loveflowfree.Const;
+import teldavel.android.wallpaper.loveflowfree.ImageCache;
 import teldavel.android.wallpaper.loveflowfree.R;
 
 import java.io.IOException;
@@ -103,12 +104,12 @@ public class SMFCommentList extends Activity {
 		{
             System.gc();
             
-            bitmap =SMFImageCache.getImage(mThumbUrl);;
+            bitmap =ImageCache.getImage(mThumbUrl);;
             if (bitmap == null)
             {
     			java.net.URL url = new java.net.URL(mThumbUrl);
     			bitmap = BitmapFactory.decodeStream(url.openStream());
-				SMFImageCache.setImage(mThumbUrl, bitmap);
+				ImageCache.setImage(mThumbUrl, bitmap);
             }
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -258,7 +259,7 @@ public class SMFCommentList extends Activity {
        		holder.ivIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_user_def)); 
        		final ViewHolder vh = holder;
 
-       		final Bitmap image = SMFImageCache.getImage(item.iconUrl);
+       		final Bitmap image = ImageCache.getImage(item.iconUrl);
        		if (image == null) 
        		{
        			holder.ivIcon.setTag(item.iconUrl);
@@ -521,11 +522,11 @@ public class ViewHolder
 		{
 			synchronized (this) 
 			{
-				Bitmap image = SMFImageCache.getImage(params[0]);
+				Bitmap image = ImageCache.getImage(params[0]);
 	    		if (image == null)
 	    		{
 	    			image = SMFUtility.getHttpImage(params[0]);
-	    			SMFImageCache.setImage(params[0], image);
+	    			ImageCache.setImage(params[0], image);
 	    		}
 	    		return image;
 			}

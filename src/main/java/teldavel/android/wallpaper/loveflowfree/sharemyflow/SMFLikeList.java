@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import teldavel.android.wallpaper.loveflowfree.Const;
+import teldavel.android.wallpaper.loveflowfree.ImageCache;
 import teldavel.android.wallpaper.loveflowfree.R;
 
 import java.io.IOException;
@@ -99,14 +100,14 @@ public class SMFLikeList extends Activity {
 		try {
 			System.gc();
 
-			bitmap = SMFImageCache.getImage(mThumbUrl);
+			bitmap = ImageCache.getImage(mThumbUrl);
 
 			if (bitmap == null) {
 				URL url = new URL(mThumbUrl);
 				bitmap = BitmapFactory.decodeStream(url.openStream());
 
 				// Cache image
-				SMFImageCache.setImage(mThumbUrl, bitmap);
+				ImageCache.setImage(mThumbUrl, bitmap);
 			}
 
 		} catch (IOException e) {
@@ -190,7 +191,7 @@ public class SMFLikeList extends Activity {
 			vh.ivIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_user_def));
 
 			// Load the user icon
-			Bitmap image = SMFImageCache.getImage(item.iconUrl);
+			Bitmap image = ImageCache.getImage(item.iconUrl);
 			if (image == null) {
 				// Tag the view with the URL so a recycled view ignores stale results
 				vh.ivIcon.setTag(item.iconUrl);
@@ -312,10 +313,10 @@ public class SMFLikeList extends Activity {
 				//メインの処理
 				//ネットワークから画像を取得してBitmapで返す
 				Bitmap image;
-				image = SMFImageCache.getImage(params[0]);
+				image = ImageCache.getImage(params[0]);
 				if (image == null) {
 					image = SMFUtility.getHttpImage(params[0]);
-					SMFImageCache.setImage(params[0], image);
+					ImageCache.setImage(params[0], image);
 				}
 				return image;
 			}

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import teldavel.android.wallpaper.loveflowfree.Const;
+import teldavel.android.wallpaper.loveflowfree.ImageCache;
 import teldavel.android.wallpaper.loveflowfree.R;
 
 import java.io.UnsupportedEncodingException;
@@ -169,7 +170,7 @@ public class SMFSearchFriendsList extends Activity
             holder.tvLike.setText(item.like);
 
             //URL画像添付
-            Bitmap tmpImage = SMFImageCache.getImage(item.iconUrl);
+            Bitmap tmpImage = ImageCache.getImage(item.iconUrl);
             if(tmpImage == null)
             {
             	tmpImage = SMFUtility.getHttpImage(item.iconUrl);
@@ -181,7 +182,7 @@ public class SMFSearchFriendsList extends Activity
         		{
         			holder.ivIcon.setImageResource(R.drawable.icon_user_def);
         		}
-        		SMFImageCache.setImage(item.iconUrl, tmpImage);
+        		ImageCache.setImage(item.iconUrl, tmpImage);
             }
             else
             {

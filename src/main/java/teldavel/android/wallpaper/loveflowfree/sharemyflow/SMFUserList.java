@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import teldavel.android.wallpaper.loveflowfree.Const;
+import teldavel.android.wallpaper.loveflowfree.ImageCache;
 import teldavel.android.wallpaper.loveflowfree.R;
 
 import java.util.ArrayList;
@@ -259,7 +260,7 @@ public class SMFUserList extends Activity
                         holder.userId = item.userId;
                         holder.ivIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_user_def));
                         
-                        Bitmap b = SMFImageCache.getImage(item.url);
+                        Bitmap b = ImageCache.getImage(item.url);
                         if(b == null)
                         {
                             holder.ivIcon.setTag(item.url);
@@ -296,11 +297,11 @@ public class SMFUserList extends Activity
             synchronized(this)
             {
                 // 指定されたURIから画像のビットマップを作成
-                Bitmap b = SMFImageCache.getImage(params[0]);
+                Bitmap b = ImageCache.getImage(params[0]);
                 if(b == null)
                 {
                     b = SMFUtility.getHttpImage(params[0]);
-                    SMFImageCache.setImage(params[0], b);
+                    ImageCache.setImage(params[0], b);
                 }
                 return b;
             }
