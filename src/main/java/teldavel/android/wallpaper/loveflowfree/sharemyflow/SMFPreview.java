@@ -133,6 +133,8 @@ public class SMFPreview extends Activity {
 		}
 
 		Const.Log("SMFPreview","START");
+		setUnsetKeyTypeTable();
+		setLimitKeyTypeTable();
 		// Get design data from server
 		GetDesignDataTask task = new GetDesignDataTask();
 		String[] params = { "" };

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -132,6 +133,10 @@ public class ShareMyFlowTest {
 
 	/** Another user, with one design, made directly on the server. Returns the user id. */
 	private int otherUserWithDesign(String name) throws Exception {
+		return otherUserWithDesign(name, "key_showclock,true,Boolean\t");
+	}
+
+	private int otherUserWithDesign(String name, String prefData) throws Exception {
 		Map<String, String> f = new HashMap<String, String>();
 		f.put("email", name + "@mail.example");
 		f.put("password", name + "-pw");
@@ -141,7 +146,7 @@ public class ShareMyFlowTest {
 		f.clear();
 		f.put("PHPSESSID", r.getString("session_id"));
 		f.put("user_id", r.getString("id"));
-		f.put("pref_data", "key_showclock,true,Boolean\t");
+		f.put("pref_data", prefData);
 		f.put("design_name", name + "'s flow");
 		Map<String, byte[]> files = new HashMap<String, byte[]>();
 		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -332,5 +337,28 @@ public class ShareMyFlowTest {
 		click(login, R.id.btn_submit_login);
 		until(() -> shadowOf(login).peekNextStartedActivity() != null);
 		assertEquals(SMFMenu.class, next(login).getClass());
+	}
+
+	@Test
+	public void settingADesignAppliesItWithinTheFreeLimits() throws Exception {
+		otherUserWithDesign("hana", "key_showclock,false,Boolean\tkey_symbol_i_msg,HI,String\t"
+				+ "key_background_type,4,String\tkey_showanalogclock,true,Boolean\t");
+		Activity menu = signUp("ivan");
+		click(menu, R.id.btn_new_list);
+		Activity list = next(menu);
+		clickRow(list, R.id.gv, 0);
+		Activity preview = next(list);
+		until(() -> preview.findViewById(R.id.btn_set_design).isEnabled());
+		click(preview, R.id.btn_set_design);
+		AlertDialog sizes = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(string(R.string.msg_set_flow_success),
+				toast(() -> sizes.getButton(AlertDialog.BUTTON_POSITIVE).performClick()));
+
+		SharedPreferences prefs = preview.getSharedPreferences("teldavel.android.wallpaper.loveflowfree", Context.MODE_PRIVATE);
+		assertFalse(prefs.getBoolean("key_showclock", true));
+		assertEquals("HI", prefs.getString("key_symbol_i_msg", ""));
+		// Past the free version: the background type falls back, the analog clock is left out.
+		assertEquals("0", prefs.getString("key_background_type", ""));
+		assertFalse(prefs.contains("key_showanalogclock"));
 	}
 }
