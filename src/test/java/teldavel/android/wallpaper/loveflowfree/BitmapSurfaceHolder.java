@@ -10,7 +10,7 @@ import android.view.SurfaceHolder;
  * The host's surface for the wallpaper engine under Robolectric: lockCanvas draws into a Bitmap,
  * and each posted frame is kept as a copy, so a reader never sees a frame half drawn.
  */
-class BitmapSurfaceHolder implements SurfaceHolder {
+public class BitmapSurfaceHolder implements SurfaceHolder {
 
 	final int width;
 	final int height;
@@ -24,7 +24,7 @@ class BitmapSurfaceHolder implements SurfaceHolder {
 		}
 	};
 
-	BitmapSurfaceHolder(int width, int height) {
+	public BitmapSurfaceHolder(int width, int height) {
 		this.width = width;
 		this.height = height;
 		bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -57,7 +57,7 @@ public class LoveFlowWallpaperTest {
 	 * Does the host's part: sets a system wallpaper as a phone's owner would (Background draws
 	 * it), finds the wallpaper service the manifest declares, and runs its engine on the holder.
 	 */
-	static WallpaperService.Engine startEngine(Application app, BitmapSurfaceHolder holder)
+	public static WallpaperService.Engine startEngine(Application app, BitmapSurfaceHolder holder)
 			throws Exception {
 		Bitmap wallpaper = Bitmap.createBitmap(holder.width, holder.height, Bitmap.Config.ARGB_8888);
 		wallpaper.eraseColor(Color.rgb(40, 0, 60));

@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AbsListView;
@@ -23,7 +24,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,10 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import teldavel.android.wallpaper.loveflowfree.BitmapSurfaceHolder;
+import teldavel.android.wallpaper.loveflowfree.LoveFlowWallpaperTest;
 import teldavel.android.wallpaper.loveflowfree.R;
+import teldavel.android.wallpaper.loveflowfree.ShadowWallpaperStore;
 
 /**
  * The Share My Flow jobs, through the screens, against the server stand-in.
@@ -201,16 +207,20 @@ public class ShareMyFlowTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	@Config(shadows = ShadowWallpaperStore.class)
 	public void uploadedDesignShowsInNewListAndPreview() throws Exception {
+		// The wallpaper runs; entering Share My Flow has it save the current design's images.
+		BitmapSurfaceHolder holder = new BitmapSurfaceHolder(480, 800);
+		WallpaperService.Engine engine = LoveFlowWallpaperTest.startEngine(RuntimeEnvironment.getApplication(), holder);
 		Activity menu = signUp("bob");
-		// The four images of the current design, as the wallpaper saves them.
 		for (String path : new String[] { SMFUtility.SMF_CURRENT_DESIGN_PATH, SMFUtility.SMF_CURRENT_DESIGN_THUMB_PATH,
 				SMFUtility.SMF_CURRENT_DESIGN_NOCLOCKS_PATH, SMFUtility.SMF_CURRENT_DESIGN_THUMB_NOCLOCKS_PATH }) {
-			new File(path).getParentFile().mkdirs();
-			try (FileOutputStream out = new FileOutputStream(path)) {
-				Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-			}
+			until(() -> new File(path).exists());
 		}
+		engine.onSurfaceDestroyed(holder);
+		engine.onDestroy();
+
 		click(menu, R.id.btn_upload);
 		Activity upload = next(menu);
 		assertNotNull(((ImageView) upload.findViewById(R.id.image_upload_thumb)).getDrawable());
@@ -225,7 +235,7 @@ public class ShareMyFlowTest {
 		until(() -> text(preview, R.id.text_preview_title).equals("Pink hearts"));
 		assertEquals("bob", text(preview, R.id.text_preview_username));
 		Bitmap shown = ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.image_preview)).getDrawable()).getBitmap();
-		assertEquals(90, shown.getWidth());
+		assertEquals(480, shown.getWidth());
 		assertTrue(shown(preview, R.id.btn_delete_design));
 
 		click(preview, R.id.btn_show_information_for_freeversion);
