@@ -206,8 +206,11 @@ public class LoveFlowWallpaper extends WallpaperService {
 					mLivePaint.setShowAnalogClock(prefs.getBoolean(key, false));
 				} else if (key.equals("key_digitalclock_font")) {
 					mLivePaint.setClockFont(getInt(prefs, key, "0"));
+					// the clock and calendar redraw their cached text only once marked changed
+					mLivePaint.setPrefParams();
 				} else if (key.equals("key_calendar_font")) {
 					mLivePaint.setCalendarFont(getInt(prefs, key, "0"));
+					mLivePaint.setPrefParams();
 				} else if (key.equals("key_symbol_i_font")) {
 					mLivePaint.setFontI(getInt(prefs, key, "0"));
 				} else if (key.equals("key_symbol_you_font")) {
@@ -222,6 +225,7 @@ public class LoveFlowWallpaper extends WallpaperService {
 					mLivePaint.setAnalogClockFormat(getInt(prefs, key, "0"));
 				} else if (key.equals("key_date_format")) {
 					mLivePaint.setDateFormat(getInt(prefs, key, "0"));
+					mLivePaint.setPrefParams();
 				} else if (key.equals("key_colorlist")) {
 					mLivePaint.setEffectStyle(getInt(prefs, key, "0"));
 					mLivePaint.setClockColor();

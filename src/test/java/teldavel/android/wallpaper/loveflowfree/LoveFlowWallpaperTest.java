@@ -147,6 +147,16 @@ public class LoveFlowWallpaperTest {
 	}
 
 	@Test
+	public void aWeekdayDateFormatShowsTheWeekdayAtOnce() throws Exception {
+		prefs.edit().putBoolean("key_showclock", false).commit();
+		start();
+		// the calendar's line, below the middle; the weekday goes right of the date
+		int date = count(holder.nextFrame(3), 0, 400, 480, 520, GREEN);
+		prefs.edit().putString("key_date_format", "3").commit();
+		assertTrue(count(holder.nextFrame(3), 0, 400, 480, 520, GREEN) < date - 100);
+	}
+
+	@Test
 	public void aTouchSpawnsEffects() throws Exception {
 		start();
 		// the top right corner, where nothing else is drawn
