@@ -7,8 +7,8 @@
  * Replies follow what the screens read: status codes as strings ("20000" ok, "40001" bad login,
  * "40002" unknown session or acting for another user, "40003" e-mail taken, "40004" no such
  * design or user, "40006" upload error, "40010" password shorter than 4, "60001" the same design
- * uploaded again, "41000" / "41001" maintenance with "term"), lists as JSON arrays paged by
- * load_count (1, 2, ...; PAGE entries each), image paths as absolute http URLs.
+ * uploaded again), lists as JSON arrays paged by load_count (1, 2, ...; PAGE entries each),
+ * image paths as absolute http URLs.
  */
 package smfserver;
 
@@ -52,9 +52,6 @@ public class SMFData {
 		/** Comments as {user id, text}, in the order they were written. */
 		List<Object[]> comments = new ArrayList<Object[]>();
 	}
-
-	/** Set to a period text to answer login, register_user and upload_pref with maintenance. */
-	public volatile String maintenanceTerm;
 
 	private final Map<Integer, User> users = new LinkedHashMap<Integer, User>();
 	private final Map<String, Integer> sessions = new HashMap<String, Integer>();
@@ -329,10 +326,6 @@ public class SMFData {
 	}
 
 	private String register(Map<String, String> f, Map<String, Object> r) {
-		if (maintenanceTerm != null) {
-			r.put("term", maintenanceTerm);
-			return status(r, "41000");
-		}
 		String email = f.getOrDefault("email", "");
 		String password = f.getOrDefault("password", "");
 		if (password.length() < 4) {
@@ -356,10 +349,6 @@ public class SMFData {
 	}
 
 	private String login(Map<String, String> f, Map<String, Object> r) {
-		if (maintenanceTerm != null) {
-			r.put("term", maintenanceTerm);
-			return status(r, "41000");
-		}
 		User u = byEmail(f.getOrDefault("email", ""));
 		if (u == null || !u.password.equals(f.get("password"))) {
 			return status(r, "40001");
@@ -373,10 +362,6 @@ public class SMFData {
 
 	private String upload(User user, Map<String, String> f, Map<String, byte[]> files,
 			Map<String, Object> r) {
-		if (maintenanceTerm != null) {
-			r.put("term", maintenanceTerm);
-			return status(r, "41001");
-		}
 		String prefData = f.get("pref_data");
 		for (int i = 0; i < 4; i++) {
 			if (!present(files.get(DESIGN_PARTS[i]))) {
