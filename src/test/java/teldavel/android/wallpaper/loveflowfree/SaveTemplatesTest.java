@@ -1,6 +1,8 @@
 package teldavel.android.wallpaper.loveflowfree;
 
 import static org.junit.Assert.*;
+import static teldavel.android.wallpaper.loveflowfree.SettingsTest.latest;
+import static teldavel.android.wallpaper.loveflowfree.SettingsTest.press;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -37,16 +39,6 @@ public class SaveTemplatesTest {
 		SettingsTest.idle();
 	}
 
-	private static AlertDialog latest() {
-		SettingsTest.idle();
-		return ShadowAlertDialog.getLatestAlertDialog();
-	}
-
-	private static void ok(AlertDialog dialog) {
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		SettingsTest.idle();
-	}
-
 	/** Long-presses row 1 and picks an item of its context menu (0 apply, 1 rename, 2 delete). */
 	private AlertDialog menu(int item) {
 		ShadowAlertDialog.reset();
@@ -68,7 +60,7 @@ public class SaveTemplatesTest {
 		screen.saveDialog();
 		AlertDialog save = latest();
 		assertEquals("design1", ((EditText) Shadows.shadowOf(save).getView()).getText().toString());
-		ok(save);
+		press(save, DialogInterface.BUTTON_POSITIVE);
 		String saved = prefs.getString("saved_pref_data_design1", "");
 		assertTrue(saved, saved.contains("key_colorlist,3,String\t"));
 		assertTrue(saved, saved.contains("key_symbol_i_color1," + 0xFF123456 + ",Int\t"));
@@ -80,24 +72,24 @@ public class SaveTemplatesTest {
 		screen.saveDialog();
 		save = latest();
 		((EditText) Shadows.shadowOf(save).getView()).setText("design1");
-		ok(save);
+		press(save, DialogInterface.BUTTON_POSITIVE);
 		assertEquals(2, list.getAdapter().getCount());
 
 		prefs.edit().putString("key_colorlist", "5").putInt("key_symbol_i_color1", 1)
 				.putFloat("key_symbol_i_posx", 1f).commit();
-		ok(menu(0));
+		press(menu(0), DialogInterface.BUTTON_POSITIVE);
 		assertEquals("3", prefs.getString("key_colorlist", ""));
 		assertEquals(0xFF123456, prefs.getInt("key_symbol_i_color1", 0));
 		assertEquals(42.5f, prefs.getFloat("key_symbol_i_posx", 0), 0f);
 
 		AlertDialog rename = menu(1);
 		((EditText) Shadows.shadowOf(rename).getView()).setText("mine");
-		ok(rename);
+		press(rename, DialogInterface.BUTTON_POSITIVE);
 		assertFalse(prefs.contains("saved_pref_data_design1"));
 		assertEquals(saved, prefs.getString("saved_pref_data_mine", ""));
 		assertEquals("mine", row(1));
 
-		ok(menu(2));
+		press(menu(2), DialogInterface.BUTTON_POSITIVE);
 		assertFalse(prefs.contains("saved_pref_data_mine"));
 		assertEquals(1, list.getAdapter().getCount());
 	}

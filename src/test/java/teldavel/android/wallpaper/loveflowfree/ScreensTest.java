@@ -1,6 +1,8 @@
 package teldavel.android.wallpaper.loveflowfree;
 
 import static org.junit.Assert.*;
+import static teldavel.android.wallpaper.loveflowfree.SettingsTest.latest;
+import static teldavel.android.wallpaper.loveflowfree.SettingsTest.press;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -22,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The screens Settings opens: CustomTemplates, InitStatusActivity and GalleryActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,16 +34,6 @@ public class ScreensTest {
 	@Before
 	public void files() {
 		prefs = RuntimeEnvironment.getApplication().getSharedPreferences(Const.SHARED_PREFS_NAME, Context.MODE_PRIVATE);
-	}
-
-	private static AlertDialog dialog() {
-		SettingsTest.idle();
-		return ShadowAlertDialog.getLatestAlertDialog();
-	}
-
-	private static void ok(AlertDialog dialog) {
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		SettingsTest.idle();
 	}
 
 	@Test
@@ -70,10 +61,10 @@ public class ScreensTest {
 	@Test
 	public void customTemplatesWithoutThePluginOffersTheMarket() {
 		CustomTemplates screen = Robolectric.buildActivity(CustomTemplates.class).setup().get();
-		AlertDialog market = dialog();
+		AlertDialog market = latest();
 		assertEquals(screen.getString(R.string.title_get_custom_temaplate_from_market_dialog),
 				Shadows.shadowOf(market).getTitle());
-		ok(market);
+		press(market, DialogInterface.BUTTON_POSITIVE);
 		assertEquals("market://search?q=pname:teldavel.android.plugin.loveflowgallery",
 				Shadows.shadowOf(screen).getNextStartedActivityForResult().intent.getDataString());
 	}
@@ -84,7 +75,7 @@ public class ScreensTest {
 				.putFloat("key_symbol_love_posy", 5f).commit();
 		Const.INIT_STATE = false;
 		InitStatusActivity screen = Robolectric.buildActivity(InitStatusActivity.class).setup().get();
-		ok(dialog());
+		press(latest(), DialogInterface.BUTTON_POSITIVE);
 		DisplayMetrics dm = screen.getResources().getDisplayMetrics();
 		assertEquals(dm.widthPixels / 2 - 50, prefs.getFloat("key_symbol_i_posx", 0), 1f);
 		assertEquals(dm.heightPixels / 2, prefs.getFloat("key_symbol_love_posy", 0), 1f);

@@ -64,12 +64,17 @@ public class SettingsTest {
 		Shadows.shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The dialog shown last, once the main looper has run what was posted. */
+	static AlertDialog latest() {
+		idle();
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
 	/** Taps the preference as its screen would, and returns the dialog it opens, if any. */
 	private AlertDialog click(String key) {
 		ShadowAlertDialog.reset();
 		settings.findPreference(key).performClick(settings.getPreferenceScreen());
-		idle();
-		return ShadowAlertDialog.getLatestAlertDialog();
+		return latest();
 	}
 
 	private static void pick(AlertDialog dialog, int row) {
@@ -77,7 +82,7 @@ public class SettingsTest {
 		idle();
 	}
 
-	private static void press(AlertDialog dialog, int button) {
+	static void press(AlertDialog dialog, int button) {
 		dialog.getButton(button).performClick();
 		idle();
 	}
