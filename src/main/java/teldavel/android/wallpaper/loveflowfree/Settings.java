@@ -19,8 +19,13 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
-import teldavel.android.wallpaper.loveflowfree.sharemyflow.SMFUtility;
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
 
 /**
  * 設定画面
@@ -63,8 +68,30 @@ implements OnSharedPreferenceChangeListener {
 	    	
 	
 			
-			//バナー広告追記
-			SMFUtility.setAdv(Settings.this);
+			//バナー広告追記AdView作成
+			AdView ad =new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
+			// The banner fills the width and takes its own height.
+			ViewGroup.LayoutParams adParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+			ad.setLayoutParams(adParam);
+
+			
+			//背景が透明になる他、画面下方にて表示する。
+			LinearLayout linearlayout = new LinearLayout(Settings.this);
+			// addContentView lays this layout over the preference list instead of replacing it.
+			linearlayout.addView(ad);
+			// The overlay fills the whole screen with bottom gravity, so the banner sits at the
+			// bottom while the rest stays see-through over the list.
+			linearlayout.setGravity(Gravity.BOTTOM);
+		    ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(
+		                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+			
+			//リニアレイアウトを貼り付け
+			Settings.this.addContentView(linearlayout, params);
+
+			//広告リクエスト
+			AdRequest ar = new AdRequest();
+			// The request carries no targeting options.
+			ad.loadAd(ar);
 			      
 		
 		}catch(Exception err){
