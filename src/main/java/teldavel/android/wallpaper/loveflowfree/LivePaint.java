@@ -928,6 +928,7 @@ public class LivePaint extends Thread {
 	
 	public void setEffectOrientation(boolean orientation){
 		mSetEffectWithScreenOrientation = orientation;
+		mTouchEffectSet.setEffectOrientation(orientation);
 	}
 
 	public void setPreviewState(boolean previewState, boolean drawOK) {

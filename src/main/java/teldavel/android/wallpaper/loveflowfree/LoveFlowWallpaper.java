@@ -38,7 +38,7 @@ public class LoveFlowWallpaper extends WallpaperService {
 		private final String[] mStartKeys = { "key_clock_format",
 				"key_analogclock_format", "key_date_format", "key_effecttext",
 				"key_option_effect_dot", "key_autoeffect", "key_effect_rolling",
-				"key_draw_orderlist" };
+				"key_effect_orientation_on", "key_draw_orderlist" };
 
 		// effect type switches and the type codes they add to the list
 		private final String[] mEffectKeys = { "key_option_effect_dot",
@@ -243,6 +243,8 @@ public class LoveFlowWallpaper extends WallpaperService {
 					mLivePaint.setShowAutoEffect(prefs.getBoolean(key, true));
 				} else if (key.equals("key_effect_rolling")) {
 					mLivePaint.setRollingEffect(prefs.getBoolean(key, false));
+				} else if (key.equals("key_effect_orientation_on")) {
+					mLivePaint.setEffectOrientation(prefs.getBoolean(key, false));
 				} else if (key.equals("key_draw_orderlist")) {
 					mLivePaint.setDrawOrder(prefs.getString(key, "0"));
 				} else if (key.startsWith("key_digitalclock_color")

@@ -26,6 +26,8 @@ public class TouchEffectSet {
 
 	private float mAzimuth = 0.0f;
 	private float mPitch = 0.0f;
+	// whether the effects also drift with the tilt (key_effect_orientation_on)
+	private boolean mEffectOrientation = false;
 
 	/**
 	 * width and height go unused: each effect reads the display size itself when it starts.
@@ -47,11 +49,15 @@ public class TouchEffectSet {
 	}
 
 	/**
-	 * Each effect draws only while it is running, then moves and fades by one step.
+	 * Each effect draws only while it is running, then moves and fades by one step. With the
+	 * tilt setting on, the last azimuth and pitch move it a further step.
 	 */
 	public synchronized void drawEffects(Canvas canvas) {
 		for (int i = 0; i < mMax; i++) {
 			mTouchEffects[i].drawEffect(canvas);
+			if (mEffectOrientation) {
+				mTouchEffects[i].doEffectWithOrientation();
+			}
 		}
 	}
 
@@ -113,6 +119,10 @@ public class TouchEffectSet {
 	 */
 	public synchronized void setEffectTypes(String types) {
 		mEffectTypes = types;
+	}
+
+	public synchronized void setEffectOrientation(boolean orientation) {
+		mEffectOrientation = orientation;
 	}
 
 	public synchronized void setSensorOrientation(float azimuth, float pitch) {

@@ -19,6 +19,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
@@ -38,7 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,6 +121,16 @@ public class LoveFlowWallpaperTest {
 		return n;
 	}
 
+	/** Runs of white pixels, the second stripe colour, along row y. */
+	private static int runs(Bitmap frame, int y) {
+		int n = 0;
+		for (int x = 0; x < frame.getWidth(); x++) {
+			n += frame.getPixel(x, y) == Color.WHITE
+					&& (x == 0 || frame.getPixel(x - 1, y) != Color.WHITE) ? 1 : 0;
+		}
+		return n;
+	}
+
 	private static Bitmap decode(File file) throws Exception {
 		try (FileInputStream in = new FileInputStream(file)) {
 			return BitmapFactory.decodeStream(in);
@@ -164,6 +178,32 @@ public class LoveFlowWallpaperTest {
 		touch(engine, MotionEvent.ACTION_DOWN, 450, 40);
 		touch(engine, MotionEvent.ACTION_UP, 450, 40);
 		assertTrue(count(holder.nextFrame(2), 410, 0, 480, 120, GREEN) < 70 * 120 - 200);
+	}
+
+	@Test
+	public void withTheTiltSettingOnEffectsDriftTheWayOfTheTilt() throws Exception {
+		prefs.edit().putBoolean("key_effect_orientation_on", true)
+				.putBoolean("key_effect_blinking", false).commit();
+		start();
+		// the phone held upside down: the effects, which flow down, drift up and off the top
+		((SensorEventListener) engine).onSensorChanged(SensorEventBuilder.newBuilder(
+				ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER), new float[] { 0f, -9.8f, 0f })
+				.build());
+		touch(engine, MotionEvent.ACTION_DOWN, 445, 40);
+		assertEquals(70 * 120, count(holder.nextFrame(12), 410, 0, 480, 120, GREEN));
+	}
+
+	@Test
+	public void theStripeChoiceOfTheSettingsScreenReachesTheNextFrame() throws Exception {
+		prefs.edit().putString("key_background_type", "1").commit();
+		start();
+		int stripes = runs(holder.nextFrame(2), 790);
+		Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
+		settings.findPreference("key_background_stripe_width_integer")
+				.performClick(settings.getPreferenceScreen());
+		SettingsTest.pick(SettingsTest.latest(), 0);
+		// 10 stripes across instead of 30
+		assertTrue(runs(holder.nextFrame(2), 790) < stripes);
 	}
 
 	@Test

@@ -41,7 +41,7 @@ public class SettingsTest {
 	static final String FONTS = "key_symbol_i_font key_symbol_you_font key_symbol_option_msg_font key_symbol_extra_msg_font"
 			+ " key_digitalclock_font key_calendar_font";
 	/** Keys the drawing code reads with getString (lists and texts) or getBoolean (checkboxes) */
-	static final String STRINGS = "key_background_type key_backcolorslist key_backcolorslist2 key_background_stripe_width"
+	static final String STRINGS = "key_background_type key_backcolorslist key_backcolorslist2"
 			+ " key_background_stripe_ratio key_clock_format key_analogclock_format key_date_format key_colorlist"
 			+ " key_directionlist key_circlesizelist key_numberofdotslist key_draw_orderlist key_symbol_i_msg"
 			+ " key_symbol_you_msg key_symbol_option_msg key_effecttext";
@@ -49,7 +49,7 @@ public class SettingsTest {
 			+ " key_set_symbol_change_on key_show_option_message key_show_love_ex1 key_show_love_ex2 key_show_love_ex3"
 			+ " key_show_love_ex4 key_effect_blinking key_autoeffect key_effect_rolling key_option_effect_dot"
 			+ " key_option_effect_dot_outline key_option_effect_star key_option_effect_heart key_option_effect_message"
-			+ " key_option_effect_twinkle";
+			+ " key_option_effect_twinkle key_effect_orientation_on";
 
 	private Settings settings;
 	private SharedPreferences prefs;
@@ -77,7 +77,7 @@ public class SettingsTest {
 		return latest();
 	}
 
-	private static void pick(AlertDialog dialog, int row) {
+	static void pick(AlertDialog dialog, int row) {
 		Shadows.shadowOf(dialog).clickOnItem(row);
 		idle();
 	}
@@ -125,6 +125,9 @@ public class SettingsTest {
 			prefs.getBoolean(key, false);
 		}
 		assertEquals("20", prefs.getString("key_circlesizelist", ""));
+		// Background reads the stripe count with getInt
+		assertEquals(30, prefs.getInt("key_background_stripe_width_integer", 0));
+		assertFalse(prefs.getBoolean("key_effect_orientation_on", true));
 		assertTrue(prefs.getBoolean("key_showclock", false));
 		assertFalse(prefs.contains("key_set_limit_prefs_data"));
 		// Settings' click handler reads the key of whatever is clicked
