@@ -3,6 +3,7 @@ package teldavel.android.wallpaper.loveflowfree.sharemyflow;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
@@ -95,6 +96,12 @@ public class SMFChangePassword extends Activity {
 			try {
 				if (result != null && result.length() > 0
 						&& new JSONObject(result).getString("status").equals("20000")) {
+					// A saved password (SMFLogin's save box, SMFRegister) is what the next start
+					// logs in with, so it takes the new one.
+					SharedPreferences prefs = getSharedPreferences("teldavel.android.wallpaper.loveflowfree", MODE_PRIVATE);
+					if (prefs.contains("smf_user_password")) {
+						prefs.edit().putString("smf_user_password", mEditNewPassword.getText().toString()).commit();
+					}
 					Toast.makeText(SMFChangePassword.this, R.string.msg_change_password_success, Toast.LENGTH_LONG).show();
 					SMFChangePassword.this.finish();
 				} else {

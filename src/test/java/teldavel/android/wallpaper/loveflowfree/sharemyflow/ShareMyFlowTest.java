@@ -157,7 +157,8 @@ public class ShareMyFlowTest {
 		Map<String, byte[]> files = new HashMap<String, byte[]>();
 		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
 		Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-		for (String part : new String[] { "file_image", "file_thumb", "file_image_noclocks", "file_thumb_noclocks" }) {
+		for (String part : new String[] { "file_image", "file_thumb", "file_image_noclocks", "file_thumb_noclocks",
+				"file_image_background" }) {
 			files.put(part, jpeg.toByteArray());
 		}
 		assertEquals("20000", new JSONObject(server.data().call("upload_pref", "x", f, files)).getString("status"));
@@ -245,7 +246,7 @@ public class ShareMyFlowTest {
 	}
 
 	@Test
-	public void likeAndCommentOnADesign() throws Exception {
+	public void likeCommentOnAndDownloadADesign() throws Exception {
 		int carol = otherUserWithDesign("carol");
 		otherUserWithDesign("cid");
 		Activity menu = signUp("dan");
@@ -255,6 +256,10 @@ public class ShareMyFlowTest {
 		Activity preview = next(list);
 		until(() -> text(preview, R.id.text_preview_title).equals("carol's flow"));
 		assertFalse(shown(preview, R.id.btn_delete_design));
+		// Its background image is saved to the phone.
+		until(() -> shown(preview, R.id.btn_download_background_image));
+		assertEquals(string(R.string.msg_download_background_image),
+				toast(() -> click(preview, R.id.btn_download_background_image)));
 
 		click(preview, R.id.btn_like_design);
 		until(() -> shown(preview, R.id.btn_dislike_design));
@@ -317,6 +322,12 @@ public class ShareMyFlowTest {
 	@Test
 	public void editMyPageAndChangePassword() throws Exception {
 		Activity menu = signUp("gina");
+		// logged in once more with the password saved, so later starts log in by themselves
+		Activity login = build(SMFLogin.class, null).get();
+		((android.widget.CheckBox) login.findViewById(R.id.checkbox_save_idpassword)).setChecked(true);
+		click(login, R.id.btn_submit_login);
+		until(() -> shadowOf(login).peekNextStartedActivity() != null);
+		shadowOf(login).getNextStartedActivity();
 		click(menu, R.id.btn_myprofile);
 		ActivityController<SMFUserProfile> profileController = build(SMFUserProfile.class, shadowOf(menu).getNextStartedActivity());
 		Activity profile = profileController.get();
@@ -342,11 +353,12 @@ public class ShareMyFlowTest {
 		profileController.pause().resume();
 		until(() -> text(profile, R.id.text_user_realname).equals("Gina Lee"));
 
-		Activity login = build(SMFLogin.class, null).get();
-		type(login, R.id.edit_login_password, "newsecret");
-		click(login, R.id.btn_submit_login);
-		until(() -> shadowOf(login).peekNextStartedActivity() != null);
-		assertEquals(SMFMenu.class, next(login).getClass());
+		// The next start logs in with the new password.
+		SMFUtility.SMF_USER_SESSION_ID = null;
+		Activity start = build(SMFStart.class, null).get();
+		until(() -> shadowOf(start).peekNextStartedActivity() != null);
+		assertEquals(SMFMenu.class, next(start).getClass());
+		assertNotNull(SMFUtility.SMF_USER_SESSION_ID);
 	}
 
 	@Test
