@@ -137,6 +137,15 @@ public class ShareMyFlowTest {
 		return next(reg);
 	}
 
+	/** A fresh start of Share My Flow logs in with the saved e-mail and password and opens the menu. */
+	private static void startLogsInByItself() throws Exception {
+		SMFUtility.SMF_USER_SESSION_ID = null;
+		Activity start = build(SMFStart.class, null).get();
+		until(() -> shadowOf(start).peekNextStartedActivity() != null);
+		assertEquals(SMFMenu.class, next(start).getClass());
+		assertNotNull(SMFUtility.SMF_USER_SESSION_ID);
+	}
+
 	/** Another user, with one design, made directly on the server. Returns the user id. */
 	private int otherUserWithDesign(String name) throws Exception {
 		return otherUserWithDesign(name, "key_showclock,true,Boolean\t");
@@ -200,11 +209,7 @@ public class ShareMyFlowTest {
 				.getBoolean("smf_auto_login", false));
 
 		// With the password saved, the start screen logs in by itself.
-		SMFUtility.SMF_USER_SESSION_ID = null;
-		Activity start = build(SMFStart.class, null).get();
-		until(() -> shadowOf(start).peekNextStartedActivity() != null);
-		assertEquals(SMFMenu.class, next(start).getClass());
-		assertNotNull(SMFUtility.SMF_USER_SESSION_ID);
+		startLogsInByItself();
 	}
 
 	@Test
@@ -354,11 +359,7 @@ public class ShareMyFlowTest {
 		until(() -> text(profile, R.id.text_user_realname).equals("Gina Lee"));
 
 		// The next start logs in with the new password.
-		SMFUtility.SMF_USER_SESSION_ID = null;
-		Activity start = build(SMFStart.class, null).get();
-		until(() -> shadowOf(start).peekNextStartedActivity() != null);
-		assertEquals(SMFMenu.class, next(start).getClass());
-		assertNotNull(SMFUtility.SMF_USER_SESSION_ID);
+		startLogsInByItself();
 	}
 
 	@Test
