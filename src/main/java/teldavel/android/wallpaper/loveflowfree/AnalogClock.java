@@ -1024,10 +1024,9 @@ public class AnalogClock {
 					Const.Log("mRadiusClockPoint", "mRadiusClockPoint=" +mRadiusClockPoint);
 
 				}
-				// The clamp adds mDiffDistance to the minimum, so after a large pinch-in the size
-				// can land below mDisplayMin/16.
+				// After a large pinch-in, the size is clamped to mDisplayMin/16.
 				if (mDiffDistance /(float)1.0 + size < mDisplayMin /16) {
-					size = mDiffDistance /(float)1.0 + mDisplayMin /16;
+					size = mDisplayMin /16;
 				}
 				if (mDiffDistance /(float)1.0 + size > mDisplayMin) { 
 					size = mDisplayMin;
