@@ -1507,14 +1507,16 @@ public class Const {
 	
     /**
      * Lets the platform store the bitmap and create the media store entry itself; the generated
-     * name is passed as the title. Uri.parse throws NullPointerException if insertImage returns
-     * null on failure.
+     * name is passed as the title. Returns null if insertImage returns null on failure.
      */
     public static Uri addImageAsCamera(ContentResolver cr, Bitmap bitmap) {
         long dateTaken = System.currentTimeMillis();
         String filename = createName(dateTaken) + ".jpg";
         
    	 	String url = MediaStore.Images.Media.insertImage(cr, bitmap, filename, null);
+   	 	if (url == null) {
+   	 		return null;
+   	 	}
    	 	 
    	 	return Uri.parse(url);
    	 	
