@@ -1869,5 +1869,20 @@ public class Const {
 	public static String getKeyType(String key){
 		return mKeyTypeTable.get(key);
 	}
+
+	/**
+	 * Splits a "key,value,Type" record of a saved design. The key ends at the first comma and the
+	 * type starts after the last one, so a value may hold commas. A record with fewer than two
+	 * commas is split at each comma.
+	 */
+	public static String[] splitPrefEntry(String entry){
+		int first = entry.indexOf(',');
+		int last = entry.lastIndexOf(',');
+		if (first < 0 || last == first) {
+			return entry.split(",");
+		}
+		return new String[] { entry.substring(0, first), entry.substring(first + 1, last),
+				entry.substring(last + 1) };
+	}
 	
 }

@@ -304,11 +304,11 @@ public class SaveTemplates extends Activity {
 							Const.Log("SaveTemplates", "save ========mApplyItem === " + mApplyItem);
 							Const.Log("SaveTemplates", "save =============start=============");
 							for (int i = 0; i < prefs.length; i++) {
-								String[] value = prefs[i].split(",");
+								String[] value = Const.splitPrefEntry(prefs[i]);
 								Const.Log("SaveTemplates", "save prefs = " + value[0]);
 								// Entries are kept only when they split into exactly three fields.
-								// A value that itself contains a comma splits into more pieces and
-								// is dropped. Keys whose first "key" occurrence is at index 0, or
+								// A value may itself contain commas. Keys whose first "key"
+								// occurrence is at index 0, or
 								// which contain no "key" at all, are restored; keys with "key"
 								// appearing later are skipped.
 								if (value.length == 3

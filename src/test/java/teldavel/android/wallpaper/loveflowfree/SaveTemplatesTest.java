@@ -32,7 +32,7 @@ public class SaveTemplatesTest {
 	public void open() {
 		prefs = RuntimeEnvironment.getApplication().getSharedPreferences(Const.SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 		prefs.edit().putString("key_colorlist", "3").putInt("key_symbol_i_color1", 0xFF123456)
-				.putFloat("key_symbol_i_posx", 42.5f).commit();
+				.putFloat("key_symbol_i_posx", 42.5f).putString("key_symbol_i_msg", "I, me").commit();
 		screen = Robolectric.buildActivity(SaveTemplates.class).setup().get();
 		// createList's root layout holds the list
 		list = (ListView) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
@@ -76,11 +76,12 @@ public class SaveTemplatesTest {
 		assertEquals(2, list.getAdapter().getCount());
 
 		prefs.edit().putString("key_colorlist", "5").putInt("key_symbol_i_color1", 1)
-				.putFloat("key_symbol_i_posx", 1f).commit();
+				.putFloat("key_symbol_i_posx", 1f).putString("key_symbol_i_msg", "I").commit();
 		press(menu(0), DialogInterface.BUTTON_POSITIVE);
 		assertEquals("3", prefs.getString("key_colorlist", ""));
 		assertEquals(0xFF123456, prefs.getInt("key_symbol_i_color1", 0));
 		assertEquals(42.5f, prefs.getFloat("key_symbol_i_posx", 0), 0f);
+		assertEquals("I, me", prefs.getString("key_symbol_i_msg", ""));
 
 		AlertDialog rename = menu(1);
 		((EditText) Shadows.shadowOf(rename).getView()).setText("mine");
