@@ -49,6 +49,7 @@ public class ScrollEffect {
 		this.mVX = mVX;
 		this.mDirection = direction;
 		this.mPrefs = mPrefs;
+		this.mColorType = mEffectColorType;
 		this.mEffectColor = getEffectColor(mEffectColorType);
 
 		/* to get display height and display width */
