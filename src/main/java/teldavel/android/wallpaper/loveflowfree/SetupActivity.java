@@ -83,12 +83,16 @@ public class SetupActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// A market: URI; without an app that handles it, startActivityForResult throws
-				// ActivityNotFoundException, which is not caught here.
+				// ActivityNotFoundException, which is caught here.
 				Uri uri = Uri
 						.parse("market://search?q=pname:teldavel.android.wallpaper.loveflow");
 				Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
 				// The request code 0 is not read anywhere in this class.
-				SetupActivity.this.startActivityForResult(intent1, 0);
+				try {
+					SetupActivity.this.startActivityForResult(intent1, 0);
+				} catch (ActivityNotFoundException e) {
+					/* No app handles market: URIs on this device. */
+				}
 			}
 		});
 	}

@@ -1,6 +1,7 @@
 package teldavel.android.wallpaper.loveflowfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.WallpaperManager;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +44,8 @@ public class SetupActivityTest {
 	public void fullVersionButtonOpensTheMarket() {
 		assertEquals("market://search?q=pname:teldavel.android.wallpaper.loveflow",
 				click(R.id.btn_setup_fullversion).getDataString());
+		// a phone without an app store: nothing handles the market link, and the screen stays
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		assertNull(click(R.id.btn_setup_fullversion));
 	}
 }
