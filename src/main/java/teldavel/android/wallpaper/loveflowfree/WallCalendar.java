@@ -782,7 +782,8 @@ public class WallCalendar {
 
 	        		if((mDiffDistance/4 + size) < mDisplayMin/16 ){
 
-	        			size = mDiffDistance/4 + mDisplayMin/16;
+	        			size = mDisplayMin/16;
+	        			p.setTextSize(size);
 
 	        		}
 
