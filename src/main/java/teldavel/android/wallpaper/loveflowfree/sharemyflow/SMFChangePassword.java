@@ -80,7 +80,7 @@ public class SMFChangePassword extends Activity {
 			String html = "";
 			synchronized (this) {
 				try {
-					html = doPost("http://design-gallery.example/?api=change_password",
+					html = doPost("https://design-gallery.example/?api=change_password",
 							"PHPSESSID=" + SMFUtility.SMF_USER_SESSION_ID
 							+ "&user_id=" + SMFUtility.SMF_USER_ID
 							+ "&password=" + URLEncoder.encode(mEditNewPassword.getText().toString(), "UTF-8"));
