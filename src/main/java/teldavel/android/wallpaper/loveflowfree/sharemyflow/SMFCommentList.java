@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -107,9 +106,7 @@ public class SMFCommentList extends Activity {
             bitmap =ImageCache.getImage(mThumbUrl);;
             if (bitmap == null)
             {
-    			java.net.URL url = new java.net.URL(mThumbUrl);
-    			bitmap = BitmapFactory.decodeStream(url.openStream());
-				ImageCache.setImage(mThumbUrl, bitmap);
+    			SMFUtility.setHttpImage((ImageView)findViewById(R.id.image_commentlist_thumbnail), mThumbUrl);
             }
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -283,6 +280,7 @@ public class SMFCommentList extends Activity {
     protected class HttpCommentListTask extends AsyncTask<String,String,String> 
     {
     	private ProgressDialog dialog = null;
+    	private ArrayList<ListItem> mNewItems = new ArrayList<ListItem>();
 
     	@Override
     	protected void onPreExecute()
@@ -319,7 +317,7 @@ public class SMFCommentList extends Activity {
 					   String comment      = jsonObj.getString("comment");
 					   String username     = jsonObj.getString("user_name");
 		
-					   mListItems.add(new ListItem(userId,
+					   mNewItems.add(new ListItem(userId,
 							   "http://wallpaperhub.example/smf.dir/users/"+userId+"/profile/icon.jpg",
 							   username,comment ));
 					   Const.Log("SMFCommentList","userId=" + userId +  ": url=http://wallpaperhub.example/smf.dir/users/"+userId+"/profile/icon.jpg : " + jsonObj.getString("user_name") );
@@ -336,6 +334,7 @@ public class SMFCommentList extends Activity {
 		@Override
 		protected void onPostExecute(String body)
 		{
+			mListItems.addAll(mNewItems);
 			mAdapter.notifyDataSetChanged();
 			mLoading = false;
 	        mIcon.stopAnimation();

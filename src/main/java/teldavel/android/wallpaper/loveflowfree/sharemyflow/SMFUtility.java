@@ -3,13 +3,19 @@ package teldavel.android.wallpaper.loveflowfree.sharemyflow;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.MalformedURLException;
 import java.net.URL;
+
+import teldavel.android.wallpaper.loveflowfree.ImageCache;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
@@ -71,5 +77,31 @@ public class SMFUtility {
 		} catch (Exception e) {
 			return null;
 		}
+	}
+
+	/**
+	 * Fetches the image at the given address off the UI thread, caches it under that address and
+	 * then shows it in the view. A malformed address throws at once, on the caller's thread.
+	 */
+	public static void setHttpImage(final ImageView view, final String url) throws MalformedURLException {
+		final URL address = new URL(url);
+		new AsyncTask<Void, Void, Bitmap>() {
+			@Override
+			protected Bitmap doInBackground(Void... params) {
+				try {
+					Bitmap bitmap = BitmapFactory.decodeStream(address.openStream());
+					ImageCache.setImage(url, bitmap);
+					return bitmap;
+				} catch (IOException e) {
+					e.printStackTrace();
+					return null;
+				}
+			}
+
+			@Override
+			protected void onPostExecute(Bitmap bitmap) {
+				view.setImageBitmap(bitmap);
+			}
+		}.execute();
 	}
 }
