@@ -108,6 +108,7 @@ public class SMFList extends Activity {
 
 	protected class HttpPostTask extends AsyncTask<Integer, String, String>{
 		private boolean bTaskCanceled = false;
+		private ArrayList<ImageGridItem> mNewItems = new ArrayList<ImageGridItem>();
 
 		@Override
 		protected void onPreExecute(){
@@ -161,7 +162,7 @@ public class SMFList extends Activity {
 
 						for (int i = 0;i < len;i++){
 						    JSONObject jsonObj = jsonArray.getJSONObject(i);
-						    mItems.add(new ImageGridItem(jsonObj.getInt("user_id"),
+						    mNewItems.add(new ImageGridItem(jsonObj.getInt("user_id"),
 						    						     jsonObj.getInt("id"),
 						    						     jsonObj.getInt("design_number"),
 						    						     jsonObj.getString("thumb_path"),
@@ -183,6 +184,7 @@ public class SMFList extends Activity {
 			mIcon.stopAnimation();
 			if(!bTaskCanceled){
 				//GridViewに値をセットする
+				mItems.addAll(mNewItems);
 				mAdapter.notifyDataSetChanged();
 				mLoading = false;
 			}
