@@ -35,7 +35,6 @@ import teldavel.android.wallpaper.loveflowfree.R;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
-import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
@@ -145,9 +144,7 @@ public class SMFPreview extends Activity {
 			System.gc();
 			bitmap = ImageCache.getImage(prevewImagePath);
 			if(bitmap==null){
-				URL url = new URL(prevewImagePath);
-				bitmap = BitmapFactory.decodeStream(url.openStream());
-				ImageCache.setImage(prevewImagePath,bitmap);
+				SMFUtility.setHttpImage((ImageView) findViewById(R.id.image_preview), prevewImagePath);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -483,12 +480,14 @@ public class SMFPreview extends Activity {
 
 	protected class SetPrefTask extends AsyncTask<String, String, String> {
 		private ProgressDialog dialog = null;
+		private float mRatioWidth;
+		private float mRatioHeight;
 
 		@Override
 		protected void onPreExecute() {
 			
-			mRatioWidth *= mSelectedRatio;
-			mRatioHeight *= mSelectedRatio;
+			mRatioWidth = SMFPreview.this.mRatioWidth * mSelectedRatio;
+			mRatioHeight = SMFPreview.this.mRatioHeight * mSelectedRatio;
 			dialog = new ProgressDialog(SMFPreview.this);
 			dialog.setTitle(R.string.title_connect_start);
 			dialog.setMessage(getResources().getString(R.string.msg_connect_start));

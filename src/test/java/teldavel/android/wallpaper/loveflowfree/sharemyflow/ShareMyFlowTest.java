@@ -365,7 +365,8 @@ public class ShareMyFlowTest {
 	@Test
 	public void settingADesignAppliesItWithinTheFreeLimits() throws Exception {
 		otherUserWithDesign("hana", "key_showclock,false,Boolean\tkey_symbol_i_msg,HI,String\t"
-				+ "key_background_type,4,String\tkey_showanalogclock,true,Boolean\t");
+				+ "key_background_type,4,String\tkey_showanalogclock,true,Boolean\t"
+				+ "key_symbol_i_size,100.0,Float\t");
 		Activity menu = signUp("ivan");
 		click(menu, R.id.btn_new_list);
 		Activity list = next(menu);
@@ -374,6 +375,8 @@ public class ShareMyFlowTest {
 		until(() -> preview.findViewById(R.id.btn_set_design).isEnabled());
 		click(preview, R.id.btn_set_design);
 		AlertDialog sizes = ShadowAlertDialog.getLatestAlertDialog();
+		// half the size
+		shadowOf(sizes).clickOnItem(3);
 		assertEquals(string(R.string.msg_set_flow_success),
 				toast(() -> sizes.getButton(AlertDialog.BUTTON_POSITIVE).performClick()));
 
@@ -383,5 +386,12 @@ public class ShareMyFlowTest {
 		// Past the free version: the background type falls back, the analog clock is left out.
 		assertEquals("0", prefs.getString("key_background_type", ""));
 		assertFalse(prefs.contains("key_showanalogclock"));
+		assertEquals(50f, prefs.getFloat("key_symbol_i_size", 0), 0f);
+
+		// Set once more: the sizes are worked out from the design again, not from the last set.
+		click(preview, R.id.btn_set_design);
+		AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+		toast(() -> again.getButton(AlertDialog.BUTTON_POSITIVE).performClick());
+		assertEquals(50f, prefs.getFloat("key_symbol_i_size", 0), 0f);
 	}
 }
