@@ -159,7 +159,7 @@ public class SMFStart extends Activity {
 		if (sb_prefs.indexOf("key_autoeffect") < 0) {
 			sb_prefs.append("key_autoeffect"+",true,Boolean"+"\t");
 		}
-		if (sb_prefs.indexOf("key_backcolorslist") < 0) {
+		if (sb_prefs.indexOf("key_backcolorslist,") < 0) {
 			sb_prefs.append("key_backcolorslist"+",0,String"+"\t");
 		}
 		if (sb_prefs.indexOf("key_backcolorslist2") < 0) {
@@ -210,7 +210,7 @@ public class SMFStart extends Activity {
 		if (sb_prefs.indexOf("key_colorlist") < 0) {
 			sb_prefs.append("key_colorlist"+",0,String"+"\t");
 		}
-		if (sb_prefs.indexOf("key_customcolor_background") < 0) {
+		if (sb_prefs.indexOf("key_customcolor_background,") < 0) {
 			sb_prefs.append("key_customcolor_background"+",-1,Int"+"\t");
 		}
 		if (sb_prefs.indexOf("key_customcolor_background2") < 0) {
@@ -227,7 +227,7 @@ public class SMFStart extends Activity {
 		if (sb_prefs.indexOf("key_customcolor_background5") < 0) {
 			sb_prefs.append("key_customcolor_background5"+",99999999,Int"+"\t");
 		}
-		if (sb_prefs.indexOf("key_customcolor_effect") < 0) {
+		if (sb_prefs.indexOf("key_customcolor_effect,") < 0) {
 			sb_prefs.append("key_customcolor_effect"+",-1,Int"+"\t");
 		}
 		if (sb_prefs.indexOf("key_customcolor_effect2") < 0) {
@@ -269,7 +269,7 @@ public class SMFStart extends Activity {
 		if (sb_prefs.indexOf("key_numberofdotslist") < 0) {
 			sb_prefs.append("key_numberofdotslist"+",1,String"+"\t");
 		}
-		if (sb_prefs.indexOf("key_option_effect_dot") < 0) {
+		if (sb_prefs.indexOf("key_option_effect_dot,") < 0) {
 			sb_prefs.append("key_option_effect_dot"+",true,Boolean"+"\t");
 		}
 		if (sb_prefs.indexOf("key_option_effect_dot_outline") < 0) {
@@ -407,7 +407,7 @@ public class SMFStart extends Activity {
 		if (sb_prefs.indexOf("key_symbol_love_type") < 0) {
 			sb_prefs.append("key_symbol_love_type"+",0,Int"+"\t");
 		}
-		if (sb_prefs.indexOf("key_symbol_option_msg") < 0) {
+		if (sb_prefs.indexOf("key_symbol_option_msg,") < 0) {
 			sb_prefs.append("key_symbol_option_msg"+",Message,String"+"\t");
 		}
 		if (sb_prefs.indexOf("key_symbol_option_msg_color1") < 0) {
