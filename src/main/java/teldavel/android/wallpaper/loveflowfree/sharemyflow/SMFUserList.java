@@ -127,6 +127,7 @@ public class SMFUserList extends Activity
 
     protected class HttpPostTask extends AsyncTask<String, String, String>
     {
+        private ArrayList<ListItem> mNewItems = new ArrayList<ListItem>();
         protected void onPreExecute(){
             mIcon.startAnimation();        	
         }
@@ -152,7 +153,7 @@ public class SMFUserList extends Activity
 								JSONObject jsonObj = jsonArray.getJSONObject(i);
 
 								int userId = jsonObj.getInt("id");
-                                mListItems.add(new ListItem(userId,
+                                mNewItems.add(new ListItem(userId,
                                                             "http://service.example/smf.dir/users/"+userId+"/profile/icon.jpg",
                                                             jsonObj.getString("user_name")));
                                 Const.Log("SMFUserList", "id=" + userId+": url=http://service.example/smf.dir/users/"+userId+"/profile/icon.jpg : " + jsonObj.getString("user_name"));
@@ -169,6 +170,7 @@ public class SMFUserList extends Activity
 
         protected void onPostExecute(String html) {
             
+            mListItems.addAll(mNewItems);
             mAdapter.notifyDataSetChanged();
             mLoading = false;
             mIcon.stopAnimation();
