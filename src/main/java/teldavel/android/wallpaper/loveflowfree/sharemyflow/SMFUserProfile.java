@@ -403,6 +403,7 @@ public class SMFUserProfile extends Activity {
 		                if (result != null && result != "") {  
 		                    JSONObject jsonObj = new JSONObject(result);  
 		                    mListItems.clear();
+		                    mAdapter.notifyDataSetChanged();
 		                    if (jsonObj.getString("status").equals("20000")) 
 		                    {
 
