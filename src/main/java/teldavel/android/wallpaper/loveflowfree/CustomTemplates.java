@@ -55,11 +55,11 @@ public class CustomTemplates extends PreferenceActivity {
 			// 各要素は "キー,値,型" の形式
 			ArrayList<String> prefs = resIntent
 					.getStringArrayListExtra("prefs");
-			// Each entry must hold at least three comma-separated parts, or value[2] throws; a
-			// value containing a comma is cut short at that comma.
+			// Each entry must hold at least three comma-separated parts, or value[2] throws; the
+			// value itself may contain commas.
 			for (int i = 0; i < prefs.size(); i++) {
 				// An entry with an unknown type name is skipped without error.
-				String[] value = prefs.get(i).split(",");
+				String[] value = Const.splitPrefEntry(prefs.get(i));
 				if (value[2].equals("String")) {
 					editor.putString(value[0], value[1]);
 				} else if (value[2].equals("Int")) {
