@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +23,6 @@ import teldavel.android.wallpaper.loveflowfree.ImageCache;
 import teldavel.android.wallpaper.loveflowfree.R;
 
 import java.io.IOException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
@@ -103,11 +101,7 @@ public class SMFLikeList extends Activity {
 			bitmap = ImageCache.getImage(mThumbUrl);
 
 			if (bitmap == null) {
-				URL url = new URL(mThumbUrl);
-				bitmap = BitmapFactory.decodeStream(url.openStream());
-
-				// Cache image
-				ImageCache.setImage(mThumbUrl, bitmap);
+				SMFUtility.setHttpImage((ImageView) findViewById(R.id.image_likelist_thumbnail), mThumbUrl);
 			}
 
 		} catch (IOException e) {
