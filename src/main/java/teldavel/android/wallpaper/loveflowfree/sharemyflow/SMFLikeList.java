@@ -207,6 +207,7 @@ public class SMFLikeList extends Activity {
 
 	protected class HttpLikeListTask extends AsyncTask<String, String, String>{
 		private ProgressDialog dialog = null;
+		private ArrayList<ListItem> mNewItems = new ArrayList<ListItem>();
 
 		@Override
 		protected void onPreExecute(){
@@ -238,7 +239,7 @@ public class SMFLikeList extends Activity {
 
 							int userId = jsonObj.getInt("user_id");
 							String username = jsonObj.getString("user_name");
-							mListItems.add(new ListItem(userId, "http://designhub.example/smf.dir/users/" + userId + "/profile/icon.jpg", username, getResources().getString(R.string.text_preview_likethis)));
+							mNewItems.add(new ListItem(userId, "http://designhub.example/smf.dir/users/" + userId + "/profile/icon.jpg", username, getResources().getString(R.string.text_preview_likethis)));
 							Const.Log("SMFLikeList",
 									  "userId=" + userId + ": url=http://designhub.example/smf.dir/users/"
 									  + userId + "/profile/icon.jpg : "
@@ -255,6 +256,7 @@ public class SMFLikeList extends Activity {
 		@Override
 		protected void onPostExecute(String html){
 			//ListViewに値をセットする
+			mListItems.addAll(mNewItems);
 			mAdapter.notifyDataSetChanged();
 			mLoading = false;
 			mIcon.stopAnimation();

@@ -81,6 +81,7 @@ public class SMFPopular extends Activity {
 
 	protected class HttpPostTask extends AsyncTask<String, String, String> {
 		private boolean bTaskCanceled = false;
+		private ArrayList<ImageGridItem> mNewItems = new ArrayList<ImageGridItem>();
 
 		@Override
 		protected void onPreExecute() {
@@ -104,7 +105,7 @@ public class SMFPopular extends Activity {
 						if (arrayLength == 0) {mLoadFinish = true;}
 						for (int i = 0; i < arrayLength; i++) {
 							JSONObject jsonObj = jsonArray.getJSONObject(i);
-							mItems.add(new ImageGridItem(jsonObj.getInt("user_id"),
+							mNewItems.add(new ImageGridItem(jsonObj.getInt("user_id"),
 														jsonObj.getInt("id"),
 														jsonObj.getInt("design_number"),
 														jsonObj.getString("thumb_path"),
@@ -123,6 +124,7 @@ public class SMFPopular extends Activity {
 		@Override
 		protected void onPostExecute(String result) {
 			if (!bTaskCanceled) {
+				mItems.addAll(mNewItems);
 				mAdapter.notifyDataSetChanged();
 				mLoading = false;
 			}

@@ -221,6 +221,7 @@ public class SMFSearchFriendsList extends Activity
 	/* サーバ送受信タスク */
 	protected class HttpSearchFriendsTask extends AsyncTask<Integer, String, String> {
 		private ProgressDialog dialog = null;
+		private ArrayList<ListItem> mNewItems = new ArrayList<ListItem>();
 
 		protected void onPreExecute() {
 			mIcon.startAnimation();
@@ -277,7 +278,7 @@ public class SMFSearchFriendsList extends Activity
 		    			int userId = json.getInt("user_id");
 		    			String userName = json.getString("user_name");
 						String like = json.getString("real_name");
-		    			mListItems.add(new ListItem(userId, "http://designhub.example/data.dir/users/"+userId+"/profile/icon.jpg", userName, like));
+		    			mNewItems.add(new ListItem(userId, "http://designhub.example/data.dir/users/"+userId+"/profile/icon.jpg", userName, like));
 		                Const.Log("SMFSearchFriendsListList", "userId="+userId+": url=http://designhub.example/data.dir/users/"+userId+"/profile/icon.jpg : "+json.getString("user_name"));
 					}
 	    			mLoadCount++; //次のデータ読み込みのためインクリメント
@@ -295,6 +296,7 @@ public class SMFSearchFriendsList extends Activity
         	try
         	{
         		//リストビュー更新
+        		mListItems.addAll(mNewItems);
         		mAdapter.notifyDataSetChanged();
            		mLoading = false;
        			mIcon.stopAnimation();
