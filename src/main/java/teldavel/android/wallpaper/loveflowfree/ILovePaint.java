@@ -5281,7 +5281,7 @@ public class ILovePaint {
             mMTPaint.setTextSize(size);
           }
           if (mDiffDistance / 4f + size < mDisplayMin/16) {
-            size = (float) (mDisplayMin/16 + (mDiffDistance/4f));
+            size = mDisplayMin/16;
           }
           if (mDiffDistance / 4f + size > mDisplayMin) {
             size = mDisplayMin;

@@ -1193,7 +1193,7 @@ public class WallClock {
 					mMTPaint.setTextSize(size);
 				}
 				if (mDiffDistance / 4f + size < mDisplayMin / 16)
-					size = (mDiffDistance / 4) + mDisplayMin / 16;
+					size = mDisplayMin / 16;
 				if (mDiffDistance / 4f + size > mDisplayMin)
 					size = mDisplayMin;
 
