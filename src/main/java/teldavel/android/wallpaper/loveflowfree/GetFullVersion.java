@@ -1,6 +1,7 @@
 package teldavel.android.wallpaper.loveflowfree;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,7 +20,11 @@ public class GetFullVersion extends Activity {
 
 		Uri uri = Uri.parse("market://search?q=pname:teldavel.android.wallpaper.loveflow");
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			/* No app handles market: URIs on this device. */
+		}
 
 		/* Close this activity */
 		finish();

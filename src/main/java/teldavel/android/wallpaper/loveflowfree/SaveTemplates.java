@@ -2,6 +2,7 @@ package teldavel.android.wallpaper.loveflowfree;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -105,7 +106,11 @@ public class SaveTemplates extends Activity {
 		    	// Opens the market search for the package name given in this string.
 		    	Uri uri = Uri.parse("market://search?q=pname:teldavel.android.wallpaper.loveflow");
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-				startActivityForResult(intent, 0);
+				try {
+					startActivityForResult(intent, 0);
+				} catch (ActivityNotFoundException e) {
+					/* No app handles market: URIs on this device. */
+				}
 		    } 
 		  });
 		alertDialogBuilder.setNegativeButton(btnNg, 

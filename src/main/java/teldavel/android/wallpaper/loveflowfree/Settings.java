@@ -1,6 +1,7 @@
 package teldavel.android.wallpaper.loveflowfree;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -213,7 +214,11 @@ implements OnSharedPreferenceChangeListener {
                                 Uri uri = Uri.parse("market://search?q=pname:teldavel.android.wallpaper.loveflow");
                                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                 // This is request code 0 again, and no result is read for it.
-                                startActivityForResult(intent,0);
+                                try {
+                                        startActivityForResult(intent,0);
+                                } catch (ActivityNotFoundException e) {
+                                        /* No app handles market: URIs on this device. */
+                                }
                         }
                 });
         
