@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -81,21 +80,17 @@ public class SMFUtility {
 
 	/**
 	 * Fetches the image at the given address off the UI thread, caches it under that address and
-	 * then shows it in the view. A malformed address throws at once, on the caller's thread.
+	 * then shows it in the view. A malformed address throws at once, on the caller's thread, as
+	 * opening it there did.
 	 */
 	public static void setHttpImage(final ImageView view, final String url) throws MalformedURLException {
-		final URL address = new URL(url);
+		new URL(url);
 		new AsyncTask<Void, Void, Bitmap>() {
 			@Override
 			protected Bitmap doInBackground(Void... params) {
-				try {
-					Bitmap bitmap = BitmapFactory.decodeStream(address.openStream());
-					ImageCache.setImage(url, bitmap);
-					return bitmap;
-				} catch (IOException e) {
-					e.printStackTrace();
-					return null;
-				}
+				Bitmap bitmap = getHttpImage(url);
+				ImageCache.setImage(url, bitmap);
+				return bitmap;
 			}
 
 			@Override
