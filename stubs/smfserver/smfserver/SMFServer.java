@@ -13,6 +13,7 @@ package smfserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -23,6 +24,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +43,8 @@ public class SMFServer {
 
 	/** The server's data; tests may read it or call SMFData.call to set up other users. */
 	public final SMFData data = new SMFData();
+	/** Each API call received, as "<scheme> <api> <fields>", for the tests to read. */
+	public final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
 	private HttpServer http;
 	private HttpsServer https;
 	private ExecutorService threads;
@@ -126,6 +131,7 @@ public class SMFServer {
 			byte[] reply = null;
 			String type = "application/json; charset=UTF-8";
 			if (api != null) {
+				calls.add((ex instanceof HttpsExchange ? "https " : "http ") + api + " " + fields);
 				String json = data.call(api, host == null ? "designhub.example" : host, fields, files);
 				reply = json == null ? null : json.getBytes(StandardCharsets.UTF_8);
 			} else if (ex.getRequestMethod().equals("GET")) {

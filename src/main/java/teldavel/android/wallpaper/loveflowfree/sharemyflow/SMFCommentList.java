@@ -134,7 +134,7 @@ public class SMFCommentList extends Activity {
 					{
 						mLoading = true;
 						HttpCommentListTask likelisk = new HttpCommentListTask();
-						likelisk.execute("http://wallpaperhub.example/?api=get_design_comment_list");
+						likelisk.execute("https://wallpaperhub.example/?api=get_design_comment_list");
 					}
 				}
 			}
@@ -394,7 +394,7 @@ public class SMFCommentList extends Activity {
 		@Override
 		protected String doInBackground(String... params) 
 		{
-			String url = "http://wallpaperhub.example/?api=add_design_comment";
+			String url = "https://wallpaperhub.example/?api=add_design_comment";
 			String body = "";
 
 			synchronized (this) 

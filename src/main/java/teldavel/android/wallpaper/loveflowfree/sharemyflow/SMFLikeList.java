@@ -129,7 +129,7 @@ public class SMFLikeList extends Activity {
 						mLoading = true;
 
 						final HttpLikeListTask task = new HttpLikeListTask();
-						task.execute("http://designhub.example/?api=get_design_like_list");
+						task.execute("https://designhub.example/?api=get_design_like_list");
 					}
 				}
 			}

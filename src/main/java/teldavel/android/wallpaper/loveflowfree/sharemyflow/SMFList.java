@@ -125,20 +125,20 @@ public class SMFList extends Activity {
 					switch (loadType){
 					case 1:
 						// 新着
-						html = doPost("http://designhub.example/?api=get_new_list",
+						html = doPost("https://designhub.example/?api=get_new_list",
 									  "PHPSESSID=" + SMFUtility.SMF_USER_SESSION_ID
 						    		+ "&load_count=" + mLoadCount);
 						break;
 					case 2:
 						// 登録一覧
-						html = doPost("http://designhub.example/?api=user_timeline",
+						html = doPost("https://designhub.example/?api=user_timeline",
 									  "PHPSESSID=" + SMFUtility.SMF_USER_SESSION_ID
 									+ "&user_id="  + SMFUtility.SMF_USER_ID
 						    		+ "&load_count=" + mLoadCount);
 						break;
 					case 0:
 						// Profile デザイン一覧
-						html = doPost("http://designhub.example/?api=get_user_designs",
+						html = doPost("https://designhub.example/?api=get_user_designs",
 									   "PHPSESSID=" + SMFUtility.SMF_USER_SESSION_ID
 									   + "&user_id=" + mUserId
 									   + "&load_count=" + mLoadCount);

@@ -278,8 +278,8 @@ public class SMFMenu extends Activity{
 			String data = "";
 			synchronized (this) {
 				try{
-					data = this.doPost("http://share-service.example/?api=check_session_auth","PHPSESSID=" + SMFMenu.this.mSessionId);
-					Const.Log("SMFMenu","http://share-service.example/?api=check_session_auth");
+					data = this.doPost("https://share-service.example/?api=check_session_auth","PHPSESSID=" + SMFMenu.this.mSessionId);
+					Const.Log("SMFMenu","https://share-service.example/?api=check_session_auth");
 				}catch(Exception e){
 				}
 				return data;

@@ -232,7 +232,7 @@ public class SMFMypage extends Activity {
 					String url = URLEncoder.encode(sb.toString(), "UTF-8");
 					sb = (SpannableStringBuilder)mEditUserDescription.getText();
 					String description = URLEncoder.encode(sb.toString(), "UTF-8");
-					html = doPost("http://design-gallery.example/?api=update_user",
+					html = doPost("https://design-gallery.example/?api=update_user",
 											"PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID+
 											"&user_id="+mUserId+
 											"&user_name="+username+
@@ -246,7 +246,7 @@ public class SMFMypage extends Activity {
 					if (mCbNotifyFollower.isChecked()) {nfollower = "1";}
 					if (mCbNotifyComment.isChecked()) {ncomment = "1";}
 					if (mCbNotifyLike.isChecked())    {nlike = "1";}
-					String res = doPost("http://design-gallery.example/?api=update_user_notify",
+					String res = doPost("https://design-gallery.example/?api=update_user_notify",
 																		"PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID+
 																		"&user_id="+mUserId+
 																		"&notify_follower="+nfollower+
@@ -320,10 +320,10 @@ public class SMFMypage extends Activity {
 			String html = "";
 			synchronized (this) {
 				try {
-					html = doMultiPost("http://design-gallery.example/?api=upload_icon",
+					html = doMultiPost("https://design-gallery.example/?api=upload_icon",
 										"&PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID+
 										"&user_id="+SMFUtility.SMF_USER_ID);
-	            	Const.Log("SMFMypage", "http://design-gallery.example/?api=upload_icon"+
+	            	Const.Log("SMFMypage", "https://design-gallery.example/?api=upload_icon"+
 	            									"&user_id="+SMFUtility.SMF_USER_ID+
                                                     "&app_type="+"0");
 				} catch (Exception e) {}

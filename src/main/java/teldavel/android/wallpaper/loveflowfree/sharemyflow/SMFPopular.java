@@ -93,7 +93,7 @@ public class SMFPopular extends Activity {
 			String html = "";
 			synchronized (this) {
 				try {
-					html = doPost("http://design-gallery.example/?api=get_populars", "PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID+"&load_count="+mLoadCount);
+					html = doPost("https://design-gallery.example/?api=get_populars", "PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID+"&load_count="+mLoadCount);
 				} catch (Exception e) {}
 
 				try {

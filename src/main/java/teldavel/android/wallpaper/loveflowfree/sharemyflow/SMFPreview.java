@@ -610,7 +610,7 @@ public class SMFPreview extends Activity {
 							+ SMFUtility.SMF_USER_ID + "&PHPSESSID="
 							+ SMFUtility.SMF_USER_SESSION_ID;
 					
-					result = doPost("http://wallpaper-hub.example/?api=log_download",
+					result = doPost("https://wallpaper-hub.example/?api=log_download",
 							request);
 					
 				} catch (Exception ex) {
@@ -687,7 +687,7 @@ public class SMFPreview extends Activity {
 				try {
 					String request = "&PHPSESSID=" + SMFUtility.SMF_USER_SESSION_ID + "&user_id=" + SMFUtility.SMF_USER_ID + "&design_id=" + mDesignId;
 					
-					result = doPost("http://wallpaper-hub.example/?api=get_design_data", request);
+					result = doPost("https://wallpaper-hub.example/?api=get_design_data", request);
 					
 				} catch (Exception ex) {
 				}
@@ -800,7 +800,7 @@ public class SMFPreview extends Activity {
 				try {
 					String request = "";
 			
-					result = doMultiPost("http://wallpaper-hub.example/?api=change_design_name",request);
+					result = doMultiPost("https://wallpaper-hub.example/?api=change_design_name",request);
 				} catch (Exception ex) {
 				}
 			}
@@ -883,7 +883,7 @@ public class SMFPreview extends Activity {
 				try {
 					String request = "&design_id=" + mDesignId + "&user_id=" + SMFUtility.SMF_USER_ID+ "&design_number=" + mDesignNumber + "&PHPSESSID=" + SMFUtility.SMF_USER_SESSION_ID;
 					
-					result = doPost("http://wallpaper-hub.example/?api=delete_design", request);
+					result = doPost("https://wallpaper-hub.example/?api=delete_design", request);
 				} catch (Exception ex) {
 				}
 			}
@@ -968,12 +968,12 @@ public class SMFPreview extends Activity {
 					
 					if(mAlreadyLike){
 						request = "&PHPSESSID=" + SMFUtility.SMF_USER_SESSION_ID + "&user_id=" + SMFUtility.SMF_USER_ID + "&design_id=" + mDesignId;
-						result = doPost("http://wallpaper-hub.example/?api=delete_design_like", request);
+						result = doPost("https://wallpaper-hub.example/?api=delete_design_like", request);
 						Const.Log("SMFPreview", "dislike");
 					}		
 					else{
 						request = "&PHPSESSID=" + SMFUtility.SMF_USER_SESSION_ID + "&user_id=" + SMFUtility.SMF_USER_ID + "&creator_id=" + mUserId+ "&design_id=" + mDesignId;											
-						result = doPost("http://wallpaper-hub.example/?api=add_design_like", request);
+						result = doPost("https://wallpaper-hub.example/?api=add_design_like", request);
 					}		
 					
 				} catch (Exception ex) {
@@ -1059,7 +1059,7 @@ public class SMFPreview extends Activity {
 				try {
 					String request = "";
 			
-					result = doMultiPost("http://wallpaper-hub.example/?api=add_design_comment",request);
+					result = doMultiPost("https://wallpaper-hub.example/?api=add_design_comment",request);
 				} catch (Exception ex) {
 				}
 			}

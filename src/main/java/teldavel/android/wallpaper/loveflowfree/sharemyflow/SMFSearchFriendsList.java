@@ -238,19 +238,19 @@ public class SMFSearchFriendsList extends Activity
 					switch(params[0])
 					{
 					case 0:
-						result = doPost("http://designhub.example/?api=search_friends",
+						result = doPost("https://designhub.example/?api=search_friends",
 								"PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID
 								+"&email="+encodeParam(mEmail)
 								+"&load_count="+mLoadCount);
 						break;
 					case 1:
-						result = doPost("http://designhub.example/?api=search_friends",
+						result = doPost("https://designhub.example/?api=search_friends",
 								"PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID
 								+"&user_name="+encodeParam(mUserName)
 								+"&load_count="+mLoadCount);
 						break;
 					case 2:
-						result = doPost("http://designhub.example/?api=search_friends",
+						result = doPost("https://designhub.example/?api=search_friends",
 								"PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID
 								+"&real_name="+encodeParam(mRealName)
 								+"&load_count="+mLoadCount);

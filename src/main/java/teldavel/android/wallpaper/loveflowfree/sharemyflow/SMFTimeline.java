@@ -111,7 +111,7 @@ public class SMFTimeline extends Activity
 				try
 				{
 
-					result = doPost("http://designhub.example/?api=user_timeline",
+					result = doPost("https://designhub.example/?api=user_timeline",
 							"PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID
 							+"&user_id="+SMFUtility.SMF_USER_ID
 							+"&load_count="+mLoadCount);

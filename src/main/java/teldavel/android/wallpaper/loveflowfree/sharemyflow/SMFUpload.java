@@ -189,14 +189,14 @@ public class SMFUpload extends Activity {
 				String result = "";
 				try{
 					SpannableStringBuilder sb = (SpannableStringBuilder) mEditTitle.getText();
-					result = doMultiPost("http://sharemyflow.example/?api=upload_pref",
+					result = doMultiPost("https://sharemyflow.example/?api=upload_pref",
 										"&PHPSESSID="  + SMFUtility.SMF_USER_SESSION_ID +
 										"&user_id=" + SMFUtility.SMF_USER_ID +
 										"&design_name=" + sb +
 										"&pref_data=" + SMFUtility.SMF_CURRENT_PREF_DATA)
 							+ "&display_width=" + mMin
 							+ "&display_height=" + mMax;
-					Const.Log("SMFMenu", "http://sharemyflow.example/?api=upload_pref&PHPSESSID=***" +
+					Const.Log("SMFMenu", "https://sharemyflow.example/?api=upload_pref&PHPSESSID=***" +
 							"&user_id=" + SMFUtility.SMF_USER_ID +
 							"&app_type=0"
 							);

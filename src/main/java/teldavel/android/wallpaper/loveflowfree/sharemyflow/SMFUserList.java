@@ -88,10 +88,10 @@ public class SMFUserList extends Activity
                     switch(mListType)
                     {
                         case 0:
-                            httpPostTask.execute("http://service.example/?api=get_following_list");
+                            httpPostTask.execute("https://service.example/?api=get_following_list");
                             break;
                         case 1:
-                            httpPostTask.execute("http://service.example/?api=get_follower_list");
+                            httpPostTask.execute("https://service.example/?api=get_follower_list");
                             break;
                     }
                     

@@ -282,7 +282,7 @@ public class SMFUserProfile extends Activity {
 	            	   if(mFollowed)
 	            	   {
 		                   // unfollow
-		                   result = doPost("http://community-api.example/?api=unfollow_user"
+		                   result = doPost("https://community-api.example/?api=unfollow_user"
 		           	                    ,    "PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID
 		           	                    +"&user_id="+mUserId
 		           	                    +"&my_user_id="+SMFUtility.SMF_USER_ID);
@@ -290,7 +290,7 @@ public class SMFUserProfile extends Activity {
 	            	   else
 	            	   {
 		                   // follow
-		                   result = doPost("http://community-api.example/?api=follow_user"
+		                   result = doPost("https://community-api.example/?api=follow_user"
 		           	                    ,    "PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID
 		           	                    +"&user_id="+mUserId
 		           	                    +"&my_user_id="+SMFUtility.SMF_USER_ID);
@@ -387,7 +387,7 @@ public class SMFUserProfile extends Activity {
 		    	        String result = "";  
 		    	        try {  
 		                    // Post
-		                    result = doPost("http://community-api.example/?api=get_user_profile"
+		                    result = doPost("https://community-api.example/?api=get_user_profile"
 		            	                    ,    "user_id="+mUserId
 		            	                    +"&my_user_id="+SMFUtility.SMF_USER_ID
 		            	                    +"&PHPSESSID="+SMFUtility.SMF_USER_SESSION_ID);  
