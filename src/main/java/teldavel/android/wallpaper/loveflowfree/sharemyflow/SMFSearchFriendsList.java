@@ -23,6 +23,7 @@ import teldavel.android.wallpaper.loveflowfree.ImageCache;
 import teldavel.android.wallpaper.loveflowfree.R;
 
 import java.io.UnsupportedEncodingException;
+import java.net.MalformedURLException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -170,19 +171,19 @@ public class SMFSearchFriendsList extends Activity
             holder.tvLike.setText(item.like);
 
             //URL画像添付
+            holder.ivIcon.setTag(item.iconUrl);
             Bitmap tmpImage = ImageCache.getImage(item.iconUrl);
             if(tmpImage == null)
             {
-            	tmpImage = SMFUtility.getHttpImage(item.iconUrl);
-        		if(tmpImage != null)
+        		holder.ivIcon.setImageResource(R.drawable.icon_user_def);
+        		try
         		{
-        			holder.ivIcon.setImageBitmap(tmpImage);
+        			SMFUtility.setHttpImage(holder.ivIcon, item.iconUrl);
         		}
-        		else
+        		catch (MalformedURLException e)
         		{
-        			holder.ivIcon.setImageResource(R.drawable.icon_user_def);
+        			e.printStackTrace();
         		}
-        		ImageCache.setImage(item.iconUrl, tmpImage);
             }
             else
             {

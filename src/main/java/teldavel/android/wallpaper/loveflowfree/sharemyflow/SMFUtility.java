@@ -80,11 +80,13 @@ public class SMFUtility {
 
 	/**
 	 * Fetches the image at the given address off the UI thread, caches it under that address and
-	 * then shows it in the view. A malformed address throws at once, on the caller's thread, as
-	 * opening it there did.
+	 * then shows it in the view, unless the view has been given another address since (a list
+	 * row reused for another item) or nothing was fetched. A malformed address throws at once, on
+	 * the caller's thread, as opening it there did.
 	 */
 	public static void setHttpImage(final ImageView view, final String url) throws MalformedURLException {
 		new URL(url);
+		view.setTag(url);
 		new AsyncTask<Void, Void, Bitmap>() {
 			@Override
 			protected Bitmap doInBackground(Void... params) {
@@ -95,7 +97,9 @@ public class SMFUtility {
 
 			@Override
 			protected void onPostExecute(Bitmap bitmap) {
-				view.setImageBitmap(bitmap);
+				if (bitmap != null && url.equals(view.getTag())) {
+					view.setImageBitmap(bitmap);
+				}
 			}
 		}.execute();
 	}
