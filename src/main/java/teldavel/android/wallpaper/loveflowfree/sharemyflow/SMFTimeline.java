@@ -21,6 +21,8 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class SMFTimeline extends Activity
 {
@@ -126,6 +128,23 @@ public class SMFTimeline extends Activity
     	{
     		if(bTaskCanceled != true)
     		{
+    			try
+    			{
+    				JSONArray jsonArray = new JSONArray(result);
+    				if(jsonArray.length() == 0)
+    				{
+    					mLoadFinish = true;
+    				}
+    				for(int i = 0; i < jsonArray.length(); i++)
+    				{
+    					JSONObject jsonObj = jsonArray.getJSONObject(i);
+    					mItems.add(new ImageGridItem(jsonObj.getInt("user_id"), jsonObj.getInt("id"),
+    							jsonObj.getInt("design_number"), jsonObj.getString("thumb_path"), jsonObj.getString("image_path")));
+    				}
+    				++mLoadCount;
+    			}
+    			catch(Exception ex)
+    			{}
     	        mAdapter.notifyDataSetChanged();
            		mLoading = false;
     		}

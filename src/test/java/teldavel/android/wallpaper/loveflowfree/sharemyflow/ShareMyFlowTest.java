@@ -26,8 +26,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -307,6 +310,17 @@ public class ShareMyFlowTest {
 		assertEquals("eve Real", text(profile, R.id.text_user_realname));
 		click(profile, R.id.btn_follow_user);
 		until(() -> shown(profile, R.id.btn_unfollow_user));
+
+		// The timeline grid screen shows the pages it loads and asks for each once, up to the empty one.
+		Activity grid = build(SMFTimeline.class, null).get();
+		clickRow(grid, R.id.gv, 0);
+		assertEquals(eve, shadowOf(grid).getNextStartedActivity().getIntExtra("user_id", 0));
+		Supplier<List<String>> pages = () -> server.calls().stream()
+				.filter(c -> c.contains(" user_timeline ")).map(c -> c.replaceAll(".*(load_count=\\d+).*", "$1"))
+				.collect(Collectors.toList());
+		until(() -> pages.get().size() >= 2);
+		until(() -> true);
+		assertEquals(List.of("load_count=1", "load_count=2"), pages.get());
 
 		click(menu, R.id.btn_timeline);
 		Activity timeline = next(menu);
